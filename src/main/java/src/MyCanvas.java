@@ -53,8 +53,6 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         enemy= new Character();//蓝精灵类
         door = new Character();//门类  
     	this.setFullScreenMode(true);
-    	thread=new Thread(this);
-    	thread.start();
     	//初始化
     	whereShutterGoesTo=false;//T For gameover,F For gamepass
     	isRepaint=true;
@@ -64,6 +62,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         
         // Graphics of the GameCanvas off-screen buffer; nothing drawn appears until flushGraphics.
         g=this.getGraphics();
+    	thread=new Thread(this);
+    	thread.start();
     }
 
     /**
