@@ -26,7 +26,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     int[][] map2 = new int[6][6];
     int[][] map3 = new int[6][6];
     int[][] map4 = new int[6][6];
-    int GameState;//游戏状态机
+    volatile int GameState;//游戏状态机
     int GameLevel;//关卡标识
     int LogoTime;
 
@@ -40,7 +40,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     int enemySteps;//蓝精灵移动步数
 
     int menuIndex;
-    boolean isRepaint;
+    volatile boolean isRepaint;
 
     Graphics g;
 
