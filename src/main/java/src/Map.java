@@ -62,7 +62,7 @@ public interface Map
 	 * mapNN, so map[5] is map22. These are the same arrays, so writing map[5][r][c] also changes
 	 * map22.
 	 */
-	final static int map[][][] = {map11, map12, map13, map14, map21, map22, map23, map24, map31, map32, map33, map34, map41, map42, map43, map44};
+	final static int map[][][] = {map11, map12, map13, map14, map21, map22, map23, map24, map31, map32, map33, map34, map41, map42, map43, map44, map51, map52, map53, map54};
 	
 	/**
 	 * These three tables each hold five entries that start with {x, y}.
