@@ -320,8 +320,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         System.gc();
         outGameImg();
         LogoTime++;
-        // Calls 1 to 9 show the pass image and the tenth moves on. Run does not sleep in this
-        // state, so the hold lasts only as long as nine paints take.
+        // Calls 1 to 9 show the pass image and the tenth moves on. Run sleeps 200 ms before each
+        // call, so the screen holds about 2 s, as the game-over screen does.
         if (LogoTime < 10) {
             if (GameLevel != DoorPosition.length) {//不是最后一关
                 imgPass = loadImage("/gamepass.png");
@@ -1138,6 +1138,11 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 				this.flushGraphics();
 				continue;
 			case 8://游戏要通关了
+		    	try{
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
 				paint();
 				this.flushGraphics();
 				continue;
