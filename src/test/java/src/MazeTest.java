@@ -45,11 +45,15 @@ public abstract class MazeTest {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            sleep(2);
+        }
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -61,9 +65,14 @@ public abstract class MazeTest {
         canvas.keyPressed(canvas.getKeyCode(action));
     }
 
+    /** Her last frame sets her Direction just before goTimes, so the end must hold for a while. */
     static void waitTurn() {
-        waitFor("the turn to end", () -> canvas.girl.Direction == 4 && canvas.enemy.Direction == 4
-                && canvas.goTimes == 2 && !canvas.isEnemyTurn);
+        BooleanSupplier still = () -> canvas.girl.Direction == 4 && canvas.enemy.Direction == 4
+                && canvas.goTimes == 2 && !canvas.isEnemyTurn;
+        do {
+            waitFor("the turn to end", still);
+            sleep(100);
+        } while (!still.getAsBoolean());
     }
 
     /** One arrow key, then waits until the girl and the enemy stand still again. */

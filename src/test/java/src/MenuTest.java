@@ -30,21 +30,21 @@ public class MenuTest extends MazeTest {
     }
 
     @Test
-    public void fireLeavesHelp() throws InterruptedException {
+    public void fireLeavesHelp() {
         choose(3);
         waitState(GameInterface.GS_Help);
         waitFor("help to be drawn", () -> !canvas.isRepaint);
-        Thread.sleep(500); // as long as a player looks: the run thread's loop gets compiled
+        sleep(500); // as long as a player looks: the run thread's loop gets compiled
         press(Canvas.FIRE);
         waitState(GameInterface.GS_MainMenuSign);
     }
 
     @Test
-    public void fireLeavesAbout() throws InterruptedException {
+    public void fireLeavesAbout() {
         choose(2);
         waitState(GameInterface.GS_About);
         waitFor("about to be drawn", () -> !canvas.isRepaint);
-        Thread.sleep(500);
+        sleep(500);
         press(Canvas.FIRE);
         waitState(GameInterface.GS_MainMenuSign);
     }

@@ -29,7 +29,7 @@ public class TurnTest extends MazeTest {
     }
 
     @Test
-    public void stepMovesOneCellAndWallOnlyTurns() throws InterruptedException {
+    public void stepMovesOneCellAndWallOnlyTurns() {
         newGame();
         turn(Canvas.UP);
         assertEquals(237, canvas.girl.PositionX);
@@ -40,7 +40,7 @@ public class TurnTest extends MazeTest {
 
         // a wall on her right: she turns to face it and no turn passes
         press(Canvas.RIGHT);
-        Thread.sleep(300);
+        sleep(300);
         assertEquals(Map.Right, canvas.girl.PreDirection);
         assertEquals(237, canvas.girl.PositionX);
         assertEquals(381 - 45, canvas.girl.PositionY);
