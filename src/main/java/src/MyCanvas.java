@@ -925,13 +925,11 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 
 	}
 	public void keyPressed(int key){//按键处理
-        // Negative codes are device-specific keys and are mapped to game actions; if the mapping
-        // throws, the raw code is kept. Positive codes are compared as they are.
-        if(key<0){
-        	try{
-        		key=this.getGameAction(key);
-        	}catch (Exception e) {}
-        }
+        // Every code, the keypad's positive ones too, is mapped to its game action; if the
+        // mapping throws, the raw code is kept.
+        try{
+        	key=this.getGameAction(key);
+        }catch (Exception e) {}
         switch(GameState){
             case 2://处于菜单状态
                 switch(key) {
