@@ -18,7 +18,7 @@ public interface Map
 	 * Values 1 and 2 alternate: a cell is 1 when row plus column is even, so no two side-by-side
 	 * cells match. It is 8x8 like the map grids.
 	 */
-	final static int titledMap[][] = 
+	final static int tiledMap[][] = 
 	{
 		{1, 2, 1, 2, 1, 2, 1, 2},
 		{2, 1, 2, 1, 2, 1, 2, 1},

@@ -251,11 +251,11 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     
     public void drawMap(){//创建游戏地图
         // 8 x 8 cells of 45 px give a 360 x 360 board. setCell takes the column first, hence (j,
-        // i) for titledMap[i][j].
+        // i) for tiledMap[i][j].
         mapLayer = new TiledLayer(8, 8, imgMap, 45, 45);
         for (int i = 0; i < 8; i++) {
             for (int j = 0; j < 8; j++) {
-                mapLayer.setCell(j, i, titledMap[i][j]);
+                mapLayer.setCell(j, i, tiledMap[i][j]);
             }
         }
         mapLayer.move(141, 109);
