@@ -170,11 +170,11 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     
     public void initImg(){
         outGameImg();
-    	imgMap = loadImage("/floor1.png");
-    	imgWall = loadImage("/walls.png");
-        imgGirl = loadImage("/ren.png");
-        imgEnemy = loadImage("/enemy.png");
-        imgDoor = loadImage("/door.png");
+    	imgMap = loadImage(IMAGE_FLOOR);
+    	imgWall = loadImage(IMAGE_WALL);
+        imgGirl = loadImage(IMAGE_GIRL);
+        imgEnemy = loadImage(IMAGE_ENEMY);
+        imgDoor = loadImage(IMAGE_DOOR);
     }
           
     public void drawGameExit(){
@@ -188,8 +188,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     	outMenuImg();
     	imgTop=null;
     	System.gc();
-    	bgImg = loadImage("/bgImg.png");
-    	imgTop = loadImage("/top.png");
+    	bgImg = loadImage(IMAGE_BGIMG);
+    	imgTop = loadImage(IMAGE_TOP);
         g.drawImage(bgImg, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(imgTop, 213, 5, Graphics.TOP | Graphics.LEFT);
         g.setColor(0,0,0);//绘制游戏顶板
@@ -203,9 +203,9 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     	// The logo images are loaded once. The run thread then holds this screen for 2 s before
     	// moving to the menu.
     	if(imgLogo == null && imgIndex == null && imglogo1 == null){//未初始化Logo
-    		imglogo1 = loadImage("/logo1.png");
-    		imgLogo = loadImage("/Logo.png");
-    		imgIndex = loadImage("/index.png");
+    		imglogo1 = loadImage(IMAGE_LOGO1);
+    		imgLogo = loadImage(IMAGE_LOGO);
+    		imgIndex = loadImage(IMAGE_INDEX);
     	}
     	System.gc();//清理旧内存
     	g.setColor(0,0,0);
@@ -232,9 +232,9 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     
     public void drawMenu() {//绘制菜单
         outMenuImg();
-        bgImg = loadImage("/bgImg.png");
-        imgIndex = loadImage("/index.png");
-        imgMenu1 = loadImage("/menu1.png");
+        bgImg = loadImage(IMAGE_BGIMG);
+        imgIndex = loadImage(IMAGE_INDEX);
+        imgMenu1 = loadImage(IMAGE_MENU1);
         g.drawImage(bgImg, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(imgIndex, 168, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(imgMenu1, 272, 248, 0);
@@ -242,8 +242,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     
     public void drawMenuSign(){
     	outMenuImgSign();
-        imgMenu2= loadImage("/menu2.png");
-        imgMenu3= loadImage("/menu3.png");
+        imgMenu2= loadImage(IMAGE_MENU2);
+        imgMenu3= loadImage(IMAGE_MENU3);
         g.drawImage(imgMenu3, 237, 248, Graphics.TOP | Graphics.LEFT);
         // The highlight moves 40 px down per item; item 3 is drawn at y 368.
         g.drawImage(imgMenu2, 237, 248+menuIndex*40, Graphics.TOP | Graphics.LEFT);
@@ -293,9 +293,9 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         imgMenu2=null;
         imgMenu3=null;
         System.gc();
-        bgImg = loadImage("/bgImg.png");
-        imgIndex = loadImage("/index.png");
-        imgAbout = loadImage("/about.png");
+        bgImg = loadImage(IMAGE_BGIMG);
+        imgIndex = loadImage(IMAGE_INDEX);
+        imgAbout = loadImage(IMAGE_ABOUT);
         g.drawImage(bgImg, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(imgIndex, 168, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(imgAbout, 75, 222, 0);
@@ -307,9 +307,9 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         imgMenu2=null;
         imgMenu3=null;
         System.gc();
-        bgImg = loadImage("/bgImg.png");
-        imgIndex = loadImage("/index.png");
-        imgHelp = loadImage("/help.png");
+        bgImg = loadImage(IMAGE_BGIMG);
+        imgIndex = loadImage(IMAGE_INDEX);
+        imgHelp = loadImage(IMAGE_HELP);
         g.drawImage(bgImg, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(imgIndex, 168, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(imgHelp, 165, 222, 0);
@@ -324,11 +324,11 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         // call, so the screen holds about 2 s, as the game-over screen does.
         if (LogoTime < 10) {
             if (GameLevel != DoorPosition.length) {//不是最后一关
-                imgPass = loadImage("/gamepass.png");
+                imgPass = loadImage(IMAGE_PASS);
                 g.drawImage(imgPass, 0, 0, Graphics.TOP | Graphics.LEFT);
             }
             else {//游戏通关
-                imgPass = loadImage("/gamepass.png");
+                imgPass = loadImage(IMAGE_PASS);
                 g.drawImage(imgPass, 0, 0, Graphics.TOP | Graphics.LEFT);
             }
         }
@@ -359,8 +359,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
          imgLogo = null;
          System.gc();
          // Shows the game-over screen for 2 s on the run thread, then returns to the menu.
-         imgLogo = loadImage("/Logo.png");
-         imgOver = loadImage("/gameover.png");
+         imgLogo = loadImage(IMAGE_LOGO);
+         imgOver = loadImage(IMAGE_OVER);
          g.setColor(0, 0, 0);
          g.fillRect(0, 0, this.getWidth(), this.getHeight());
          g.drawImage(imgLogo, 27, 0, Graphics.TOP | Graphics.LEFT);
