@@ -56,7 +56,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     	//初始化
     	whereShutterGoesTo=false;//T For gameover,F For gamepass
     	isRepaint=true;
-        GameState=0;
+        GameState=GS_Logo;
         LogoTime=0;
         menuIndex=0;
         
@@ -72,22 +72,22 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
      */
     public void paint(){
     	switch(GameState){
-    		case 0:
+    		case GS_Logo:
     			drawLogo();
     		    break;
-    		case 1:
+    		case GS_MainMenu:
     			drawMenu();
     			isRepaint=true;
     			break;
-    		case 2:
+    		case GS_MainMenuSign:
     			drawMenuSign();
     			isRepaint=true;
     			break;
-    		case 3:
+    		case GS_GameBgImg:
     			drawBack();
     			isRepaint=true;
                 break;
-    		case 4:
+    		case GS_Game:
     			System.gc();
     			// The game sprites are dropped and reloaded on every game frame.
     			initImg();
@@ -105,23 +105,23 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
                 drawEnemy();
                 drawWall();
                break;
-    		case 5:
+    		case GS_Help:
     			drawHelp();
                 break;
-    		case 6:
+    		case GS_About:
     			drawAbout();
     			break;
-    		case 7:
+    		case GS_GameOver:
     			drawGameOver();
     			break;
-    		case 8:
+    		case GS_GamePass:
     			drawGamePass();
     			break;
-    		case 10:
+    		case GS_SHUTTER:
     			drawShutterSplash();
     			isRepaint=true;
     			break;
-    		case 11:
+    		case GS_GameExit:
     			drawGameExit();
                 break;
             default:
@@ -226,7 +226,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         imglogo1 = null;
         System.gc();
         LogoTime=0;
-        GameState=1;
+        GameState=GS_MainMenu;
 
     }
     
@@ -337,14 +337,14 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
             // menu; otherwise it loads the next level and goes through the board background state
             // 3.
             if (GameLevel == DoorPosition.length) {//游戏通关
-                GameState = 1;
+                GameState = GS_MainMenu;
                 LogoTime = 0;
                 imgPass = null;
                 System.gc();
             }
             else {
                 LogoTime = 0;
-                GameState = 3;
+                GameState = GS_GameBgImg;
                 GameLevel++;
                 initialGame();
                 imgPass = null;
@@ -375,7 +375,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
          imgLogo = null;
          System.gc();//清理旧内存
          LogoTime=0;
-         GameState=1;
+         GameState=GS_MainMenu;
          isRepaint=true;
     }
     
@@ -480,10 +480,10 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         }else{
           shutterCount=0;
           if(!whereShutterGoesTo){
-             GameState=8;
+             GameState=GS_GamePass;
              imgTop=null;
           }else{
-             GameState=7;
+             GameState=GS_GameOver;
              imgTop=null;
           }
         }
@@ -909,7 +909,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 				&& goTimes == 2) {// 如果女孩碰到蓝精灵
 			isRepaint = true;
 			whereShutterGoesTo = true;
-			GameState = 10;
+			GameState = GS_SHUTTER;
 		}
 		// This is checked after the enemy test, so if the girl reaches the door and meets the
 		// enemy in the same frame, whereShutterGoesTo ends up false and the level counts as
@@ -919,7 +919,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 				&& (goTimes == 2)) {// 女孩碰到了门
 			isRepaint=true;
 			whereShutterGoesTo=false;
-			GameState=10;
+			GameState=GS_SHUTTER;
 			
 		}
 
@@ -931,7 +931,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         	key=this.getGameAction(key);
         }catch (Exception e) {}
         switch(GameState){
-            case 2://处于菜单状态
+            case GS_MainMenuSign://处于菜单状态
                 switch(key) {
                     case UP://按键操作方向上
                         isRepaint=true;
@@ -956,15 +956,15 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
                         isRepaint=true;
                         switch(menuIndex){
                             case 0:
-                                GameState=3;//进入游戏
+                                GameState=GS_GameBgImg;//进入游戏
                                 GameLevel=1;//初始第一关
                                 initialGame();//初始化地图、起点、终点等内容
                                 break;
                             case 2:
-                                GameState=6;//游戏About
+                                GameState=GS_About;//游戏About
                                 break;
                             case 3:
-                                GameState=5;//游戏Help
+                                GameState=GS_Help;//游戏Help
                                 break;
                             case 4:
                                 drawGameExit();//退出游戏
@@ -977,7 +977,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
                     	break;
                 }
                 break;
-            case 4://游戏进行时
+            case GS_Game://游戏进行时
             	// Input is taken only between turns: the girl is not mid-step, the enemy is not
             	// mid-tile and its two tiles are done. Keys pressed during the animation are
             	// dropped.
@@ -1026,15 +1026,15 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
                 	}
             	}
                 break;
-            case 5:
+            case GS_Help:
               if(key==FIRE){
-                GameState=1;//游戏menu
+                GameState=GS_MainMenu;//游戏menu
                 isRepaint=true;
               }
               break;
-            case 6:
+            case GS_About:
               if(key==FIRE){
-                GameState=1;//游戏menu
+                GameState=GS_MainMenu;//游戏menu
                 isRepaint=true;
               }
               break;
@@ -1080,32 +1080,32 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     public void run(){
 		while(true){			
 			switch(GameState){
-			case 0://显示Logo画面
+			case GS_Logo://显示Logo画面
 				System.gc();
 				paint();
 				this.flushGraphics();
 				continue;
-			case 1://进入游戏主界面
+			case GS_MainMenu://进入游戏主界面
 				// paint in state 1 sets isRepaint, so the tail of this pass draws the menu
 				// highlight straight after the menu itself.
 				paint();
 				this.flushGraphics();
-				GameState=2;
+				GameState=GS_MainMenuSign;
 				break;
-			case 2://进入游戏菜单
+			case GS_MainMenuSign://进入游戏菜单
 				break;
-			case 3://进入游戏开场动画
+			case GS_GameBgImg://进入游戏开场动画
 				paint();
 				this.flushGraphics();
 				// The menu images are released after the board background is drawn and before the
 				// game state loads its own sprites.
 				outMenuImg();//释放背景含图片内存
 				outMenuImgSign();//释放菜单滑动选中标识图片
-				GameState=4;//直接进入游戏
+				GameState=GS_Game;//直接进入游戏
 				continue;
 			// Game frames run every 20 ms but paint only while isRepaint is set. The enemy clears
 			// it when its turn ends, and a key press sets it again.
-			case 4://游戏进行时
+			case GS_Game://游戏进行时
 				try{
 	                Thread.sleep(20);
 	            } catch (InterruptedException e1) {
@@ -1116,7 +1116,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 				    this.flushGraphics();
 				}
 				continue;
-			case 5://游戏帮助画面
+			case GS_Help://游戏帮助画面
 				// Help and about are drawn once, then wait for FIRE.
 				if(isRepaint){
 				    paint();
@@ -1124,18 +1124,18 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 				}
 				isRepaint=false;
 				continue;
-			case 6://游戏关于画面
+			case GS_About://游戏关于画面
 				if(isRepaint){
 				    paint();
 				    this.flushGraphics();
 				}
 				isRepaint=false;
 				continue;
-			case 7://游戏结束，Gameover
+			case GS_GameOver://游戏结束，Gameover
 				paint();
 				this.flushGraphics();
 				continue;
-			case 8://游戏要通关了
+			case GS_GamePass://游戏要通关了
 		    	try{
                     Thread.sleep(200);
                 } catch (InterruptedException e) {
@@ -1144,7 +1144,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 				paint();
 				this.flushGraphics();
 				continue;
-			case 10://刷新场景转场动画
+			case GS_SHUTTER://刷新场景转场动画
 		    	try{
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
