@@ -252,13 +252,13 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     public void drawMap(){//创建游戏地图
         // 8 x 8 cells of 45 px give a 360 x 360 board. setCell takes the column first, hence (j,
         // i) for tiledMap[i][j].
-        mapLayer = new TiledLayer(8, 8, imgMap, 45, 45);
+        mapLayer = new TiledLayer(8, 8, imgMap, gridWidth, gridHeight);
         for (int i = 0; i < 8; i++) {
             for (int j = 0; j < 8; j++) {
                 mapLayer.setCell(j, i, tiledMap[i][j]);
             }
         }
-        mapLayer.move(141, 109);
+        mapLayer.move(mapOriginCoordinateX, mapOriginCoordinateY);
         mapLayer.paint(g);
     }
 
@@ -270,16 +270,16 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         for (int i=0;i<8;i++){
             for (int j=0;j<8;j++){
                 if (map4[i][j] == 1) {
-                    setClipImg(imgWall, j * 45 + 141-5, i * 45 + 109 + 45 - 13, wall.WallMode[1][0], wall.WallMode[1][1], wall.WallMode[1][2], wall.WallMode[1][3]);
+                    setClipImg(imgWall, j * gridWidth + mapOriginCoordinateX - obstacleWidth, i * gridHeight + mapOriginCoordinateY + gridHeight - obstacleHeight, wall.WallMode[1][0], wall.WallMode[1][1], wall.WallMode[1][2], wall.WallMode[1][3]);
                 }
                 if (map3[i][j] == 1) {
-                    setClipImg(imgWall, j * 45 + 141-5, i * 45 + 109 -13, wall.WallMode[1][0], wall.WallMode[1][1], wall.WallMode[1][2], wall.WallMode[1][3]);
+                    setClipImg(imgWall, j * gridWidth + mapOriginCoordinateX - obstacleWidth, i * gridHeight + mapOriginCoordinateY - obstacleHeight, wall.WallMode[1][0], wall.WallMode[1][1], wall.WallMode[1][2], wall.WallMode[1][3]);
                 }
                 if (map1[i][j] == 1) {
-                    setClipImg(imgWall, j * 45 + 141-5, i * 45 + 109 -13, wall.WallMode[0][0], wall.WallMode[0][1], wall.WallMode[0][2], wall.WallMode[0][3]);
+                    setClipImg(imgWall, j * gridWidth + mapOriginCoordinateX - obstacleWidth, i * gridHeight + mapOriginCoordinateY - obstacleHeight, wall.WallMode[0][0], wall.WallMode[0][1], wall.WallMode[0][2], wall.WallMode[0][3]);
                 }
                 if (map2[i][j] == 1) {
-                    setClipImg(imgWall, j * 45 + 141 + 45-5, i * 45 + 109 - 12, wall.WallMode[0][0], wall.WallMode[0][1], wall.WallMode[0][2], wall.WallMode[0][3]);
+                    setClipImg(imgWall, j * gridWidth + mapOriginCoordinateX + gridWidth - obstacleWidth, i * gridHeight + mapOriginCoordinateY - 12, wall.WallMode[0][0], wall.WallMode[0][1], wall.WallMode[0][2], wall.WallMode[0][3]);
                 }
             }
         }
@@ -421,8 +421,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         // Maps a screen position to a wall-grid cell; the board's top-left corner is at (141, 109)
         // and cells are 45 px. Over the girl's clamp range 148..463 this gives 0..7, e.g. (463 -
         // 141) / 45 = 7, so callers must pass a position on the board.
-        m = (Position_y - 109) / 45;// 将精灵所在的位置映射到墙的数组当中
-        n = (Position_x - 141) / 45;
+        m = (Position_y - mapOriginCoordinateY) / gridHeight;// 将精灵所在的位置映射到墙的数组当中
+        n = (Position_x - mapOriginCoordinateX) / gridWidth;
         // Direction codes are 0 up, 1 down, 2 left, 3 right. Each cell has a wall flag per side
         // (map3 top, map4 bottom, map1 left, map2 right), matching where drawWall draws them.
         switch (direction) {
@@ -466,8 +466,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
        g.setColor(0,0,0);
        // One bar every 16 px. From shutterCount 4 on, the bars are at least 16 px wide and cover
        // the whole screen.
-       for(int i=0;i<this.getWidth()/16;i++){
-         g.fillRect(16*i, 0, 4*shutterCount, this.getHeight());
+       for(int i=0;i<this.getWidth()/shutterWidth;i++){
+         g.fillRect(shutterWidth*i, 0, 4*shutterCount, this.getHeight());
        }
     }
     
@@ -826,19 +826,19 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 	public void EnemyGo() {// 蓝精灵移动
 		// 让蓝精灵移动的逻辑思路为，先横向移动，后纵向移动
 		if (!isEnemyTurn) {// 如果蓝精灵不在移动中，重新选择方向
-			if ((girl.PositionX / 45 < enemy.PositionX / 45)
+			if ((girl.PositionX / gridWidth < enemy.PositionX / gridWidth)
 					&& !isBlock(2, enemy.PositionX, enemy.PositionY)) {// 如果女孩在当前位置的左边
 				enemy.Direction = 2;// 朝左跑
 				isEnemyTurn = true;
-			} else if ((girl.PositionX / 45 > enemy.PositionX / 45)
+			} else if ((girl.PositionX / gridWidth > enemy.PositionX / gridWidth)
 					&& !isBlock(3, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的右边
 				enemy.Direction = 3;// 朝右跑
 				isEnemyTurn = true;
-			} else if ((girl.PositionY / 45 < enemy.PositionY / 45)
+			} else if ((girl.PositionY / gridHeight < enemy.PositionY / gridHeight)
 					&& !isBlock(0, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的上边
 				enemy.Direction = 0;// 朝上跑
 				isEnemyTurn = true;
-			} else if ((girl.PositionY / 45 > enemy.PositionY / 45)
+			} else if ((girl.PositionY / gridHeight > enemy.PositionY / gridHeight)
 					&& !isBlock(1, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的下边
 				enemy.Direction = 1;// 朝下跑
 				isEnemyTurn = true;
@@ -904,8 +904,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 
 		// Both sides are compared as screen pixel / 45, so the two count as meeting when both
 		// coordinates fall in the same 45-pixel band.
-		if ((girl.PositionX / 45 == enemy.PositionX / 45)
-				&& (girl.PositionY / 45 == enemy.PositionY / 45)
+		if ((girl.PositionX / gridWidth == enemy.PositionX / gridWidth)
+				&& (girl.PositionY / gridHeight == enemy.PositionY / gridHeight)
 				&& goTimes == 2) {// 如果女孩碰到蓝精灵
 			isRepaint = true;
 			whereShutterGoesTo = true;
@@ -914,8 +914,8 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 		// This is checked after the enemy test, so if the girl reaches the door and meets the
 		// enemy in the same frame, whereShutterGoesTo ends up false and the level counts as
 		// passed.
-		if ((girl.PositionX / 45 == door.PositionX / 45)
-				&& (girl.PositionY / 45 == door.PositionY / 45)
+		if ((girl.PositionX / gridWidth == door.PositionX / gridWidth)
+				&& (girl.PositionY / gridHeight == door.PositionY / gridHeight)
 				&& (goTimes == 2)) {// 女孩碰到了门
 			isRepaint=true;
 			whereShutterGoesTo=false;
