@@ -426,28 +426,28 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         // Direction codes are 0 up, 1 down, 2 left, 3 right. Each cell has a wall flag per side
         // (map3 top, map4 bottom, map1 left, map2 right), matching where drawWall draws them.
         switch (direction) {
-            case 0://向上
+            case Up://向上
                 if (map3[m][n] == 1) {
                     return true;
                 }
                 else {
                     return false;
                 }
-            case 1://向下
+            case Down://向下
                 if (map4[m][n] == 1) {
                     return true;
                 }
                 else {
                     return false;
                 }
-            case 2://向左
+            case Left://向左
                 if (map1[m][n] == 1) {
                     return true;
                 }
                 else {
                     return false;
                 }
-            case 3://向右
+            case Right://向右
                 if (map2[m][n] == 1) {
                     return true;
                 }
@@ -492,19 +492,19 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
     //绘制女孩
     public void drawGirl() {
             switch (girl.Direction) {
-                case 1://朝下
+                case Down://朝下
                     drawGirlGoDown();
                     break;
-                case 2://朝左
+                case Left://朝左
                     drawGirlGoLeft();
                     break;
-                case 3://朝右
+                case Right://朝右
                     drawGirlGoRight();
                     break;
-                case 0://朝上
+                case Up://朝上
                     drawGirlGoUp();
                     break;
-                case 4://停止
+                case Stop://停止
                     drawGirlStop();
                     break;
                 default:
@@ -598,16 +598,16 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         public void drawGirlStop(){
             // A stopped girl shows the first frame of the direction she last faced.
             switch(girl.PreDirection){
-                case 1:
+                case Down:
                     setClipImg(imgGirl,girl.PositionX, girl.PositionY,girl.GirlMode[3][0],girl.GirlMode[3][1],girl.GirlMode[3][2],girl.GirlMode[3][3]);
                     break;
-                case 2:
+                case Left:
                     setClipImg(imgGirl,girl.PositionX, girl.PositionY,girl.GirlMode[6][0],girl.GirlMode[6][1],girl.GirlMode[6][2],girl.GirlMode[6][3]);
                     break;
-                case 3:
+                case Right:
                     setClipImg(imgGirl,girl.PositionX, girl.PositionY,girl.GirlMode[9][0],girl.GirlMode[9][1],girl.GirlMode[9][2],girl.GirlMode[9][3]);
                     break;
-                case 0:
+                case Up:
                     setClipImg(imgGirl,girl.PositionX, girl.PositionY,girl.GirlMode[0][0],girl.GirlMode[0][1],girl.GirlMode[0][2],girl.GirlMode[0][3]);
                     break;
                 default:
@@ -624,29 +624,29 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
         public void GirlGo() {//女孩移动
             // A stopped girl does not count frames, so a blocked move or no key never ends her
             // turn, and the enemy stays still.
-            if (girl.Direction != 4) {
+            if (girl.Direction != Stop) {
                 girlSteps++;
             }
             switch (girl.Direction) {
-                case 2://向左
+                case Left://向左
                     girl.PositionX -= 5;
                     if (girl.PositionX < 148) {
                         girl.PositionX = 148;
                     }
                     break;
-                case 3://向右
+                case Right://向右
                     girl.PositionX += 5;
                     if (girl.PositionX > 463) {
                         girl.PositionX = 463;
                     }
                     break;
-                case 1://向下
+                case Down://向下
                     girl.PositionY += 5;
                     if (girl.PositionY > 425) {
                         girl.PositionY = 425;
                     }
                     break;
-                case 0://向上
+                case Up://向上
                     girl.PositionY -= 5;
                     if (girl.PositionY < 110) {
                         girl.PositionY = 110;
@@ -658,7 +658,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
             if (girlSteps == 9) {
                 girlSteps = 0;
                 girl.PreDirection = girl.Direction;
-                girl.Direction = 4;
+                girl.Direction = Stop;
                 goTimes = 0;
                 enemySteps = 0;
             }
@@ -668,19 +668,19 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 
     public void drawEnemy() {
 		switch (enemy.Direction) {
-		case 0:// 朝上
+		case Up:// 朝上
 			drawEnemyGoUp();
 			break;
-		case 1:// 朝下
+		case Down:// 朝下
 			drawEnemyGoDown();
 			break;
-		case 2:// 朝左
+		case Left:// 朝左
 			drawEnemyGoLeft();
 			break;
-		case 3:// 朝右
+		case Right:// 朝右
 			drawEnemyGoRight();
 			break;
-		case 4:// 保持原来方向
+		case Stop:// 保持原来方向
 			drawEnemyStop();
 			break;
 		default:
@@ -793,22 +793,22 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 
     public void drawEnemyStop() {// 蓝精灵保持跑步结束上一个动作状态
 		switch (enemy.PreDirection) {
-		case 0:
+		case Up:
 			setClipImg(imgEnemy, enemy.PositionX, enemy.PositionY,
 					enemy.EnemyMode[9][0], enemy.EnemyMode[9][1],
 					enemy.EnemyMode[9][2], enemy.EnemyMode[9][3]);
 			break;
-		case 1:
+		case Down:
 			setClipImg(imgEnemy, enemy.PositionX, enemy.PositionY,
 					enemy.EnemyMode[0][0], enemy.EnemyMode[0][1],
 					enemy.EnemyMode[0][2], enemy.EnemyMode[0][3]);
 			break;
-		case 2:
+		case Left:
 			setClipImg(imgEnemy, enemy.PositionX, enemy.PositionY,
 					enemy.EnemyMode[6][0], enemy.EnemyMode[6][1],
 					enemy.EnemyMode[6][2], enemy.EnemyMode[6][3]);
 			break;
-		case 3:
+		case Right:
 			setClipImg(imgEnemy, enemy.PositionX, enemy.PositionY,
 					enemy.EnemyMode[3][0], enemy.EnemyMode[3][1],
 					enemy.EnemyMode[3][2], enemy.EnemyMode[3][3]);
@@ -827,55 +827,55 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 		// 让蓝精灵移动的逻辑思路为，先横向移动，后纵向移动
 		if (!isEnemyTurn) {// 如果蓝精灵不在移动中，重新选择方向
 			if ((girl.PositionX / gridWidth < enemy.PositionX / gridWidth)
-					&& !isBlock(2, enemy.PositionX, enemy.PositionY)) {// 如果女孩在当前位置的左边
-				enemy.Direction = 2;// 朝左跑
+					&& !isBlock(Left, enemy.PositionX, enemy.PositionY)) {// 如果女孩在当前位置的左边
+				enemy.Direction = Left;// 朝左跑
 				isEnemyTurn = true;
 			} else if ((girl.PositionX / gridWidth > enemy.PositionX / gridWidth)
-					&& !isBlock(3, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的右边
-				enemy.Direction = 3;// 朝右跑
+					&& !isBlock(Right, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的右边
+				enemy.Direction = Right;// 朝右跑
 				isEnemyTurn = true;
 			} else if ((girl.PositionY / gridHeight < enemy.PositionY / gridHeight)
-					&& !isBlock(0, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的上边
-				enemy.Direction = 0;// 朝上跑
+					&& !isBlock(Up, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的上边
+				enemy.Direction = Up;// 朝上跑
 				isEnemyTurn = true;
 			} else if ((girl.PositionY / gridHeight > enemy.PositionY / gridHeight)
-					&& !isBlock(1, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的下边
-				enemy.Direction = 1;// 朝下跑
+					&& !isBlock(Down, enemy.PositionX, enemy.PositionY)) {// 女孩在当前位置的下边
+				enemy.Direction = Down;// 朝下跑
 				isEnemyTurn = true;
 			} else {
 				// Keeps the last real facing, so drawEnemyStop still has a direction to show when
 				// the enemy was already standing.
-				if (enemy.Direction != 4) {
+				if (enemy.Direction != Stop) {
 					enemy.PreDirection = enemy.Direction;
 				}
-				enemy.Direction = 4;
+				enemy.Direction = Stop;
 				goTimes = 2;
 				enemySteps = 0;
 			}
 		}
 		switch (enemy.Direction) {
-		case 2:// 向左
+		case Left:// 向左
 			enemy.PositionX -= 5;
 			enemySteps++;
 			if (enemy.PositionX < 149) {
 				enemy.PositionX = 149;
 			}
 			break;
-		case 3:// 向右
+		case Right:// 向右
 			enemy.PositionX += 5;
 			enemySteps++;
 			if (enemy.PositionX > 464) {
 				enemy.PositionX = 464;
 			}
 			break;
-		case 1:// 向下
+		case Down:// 向下
 			enemy.PositionY += 5;
 			enemySteps++;
 			if (enemy.PositionY > 430) {
 				enemy.PositionY = 430;
 			}
 			break;
-		case 0:// 向上
+		case Up:// 向上
 			enemy.PositionY -= 5;
 			enemySteps++;
 			if (enemy.PositionY < 115) {
@@ -898,7 +898,7 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 			goTimes = 2;
 			isEnemyTurn = false;
 			enemy.PreDirection = enemy.Direction;
-			enemy.Direction = 4;
+			enemy.Direction = Stop;
 			isRepaint = false;// 动画停下来
 		}
 
@@ -987,38 +987,38 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
                         isRepaint=true;
                 		// A blocked direction only turns her to face it. Direction 4 leaves
                 		// girlSteps at 0, so no turn passes.
-                		if(!isBlock(2, girl.PositionX, girl.PositionY)){
-                			girl.Direction=2;//向左移动
+                		if(!isBlock(Left, girl.PositionX, girl.PositionY)){
+                			girl.Direction=Left;//向左移动
                 		}else{
-                			girl.Direction=4;
-                			girl.PreDirection=2;
+                			girl.Direction=Stop;
+                			girl.PreDirection=Left;
                 		}
                 		break;
                 	case RIGHT://按键操作方向右
                         isRepaint=true;
-                		if(!isBlock(3, girl.PositionX, girl.PositionY)){
-                			girl.Direction=3;//向右移动
+                		if(!isBlock(Right, girl.PositionX, girl.PositionY)){
+                			girl.Direction=Right;//向右移动
                 		}else{
-                			girl.Direction=4;
-                			girl.PreDirection=3;
+                			girl.Direction=Stop;
+                			girl.PreDirection=Right;
                 		}
                 		break;
                 	case DOWN://按键操作方向下
                         isRepaint=true;
-                		if(!isBlock(1, girl.PositionX, girl.PositionY)){
-                			girl.Direction=1;//向下移动
+                		if(!isBlock(Down, girl.PositionX, girl.PositionY)){
+                			girl.Direction=Down;//向下移动
                 		}else{
-                			girl.Direction=4;
-                			girl.PreDirection=1;
+                			girl.Direction=Stop;
+                			girl.PreDirection=Down;
                 		}
                 		break;
                 	case UP://按键操作方向上
                 		isRepaint=true;
-                		if(!isBlock(0, girl.PositionX, girl.PositionY)){
-                			girl.Direction=0;//向上移动
+                		if(!isBlock(Up, girl.PositionX, girl.PositionY)){
+                			girl.Direction=Up;//向上移动
                 		}else{
-                			girl.Direction=4;
-                			girl.PreDirection=0;
+                			girl.Direction=Stop;
+                			girl.PreDirection=Up;
                 		}
                 		break;
                 	default:
@@ -1051,10 +1051,10 @@ public class MyCanvas extends GameCanvas implements Runnable,Map,GameInterface{
 		map3 = map[(GameLevel - 1) * 4 + 2];
 		map4 = map[(GameLevel - 1) * 4 + 3];// 本关的墙壁
 		isEnemyTurn = false;// 一开始是女孩先动
-		girl.PreDirection = 1;
-		girl.Direction = 4;
-		enemy.PreDirection = 1;
-		enemy.Direction = 4;
+		girl.PreDirection = Down;
+		girl.Direction = Stop;
+		enemy.PreDirection = Down;
+		enemy.Direction = Stop;
 		// goTimes 2 with both sprites stopped is the between-turns state that keyPressed waits
 		// for.
 		goTimes = 2;// 女孩先动
