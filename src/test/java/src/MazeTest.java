@@ -28,17 +28,17 @@ public abstract class MazeTest {
         waitFor("the canvas to be current", () -> MIDletBridge.getCurrentMIDlet() instanceof MyMidlet
                 && Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof MyCanvas);
         canvas = (MyCanvas) Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
-        logoShown = canvas.GameState == 0;
+        logoShown = canvas.GameState == GameInterface.GS_Logo;
     }
 
     /** Each test begins at the menu; a game left between turns is ended through GameState. */
     @Before
     public void backToMenu() {
-        if (canvas.GameState == 4) {
+        if (canvas.GameState == GameInterface.GS_Game) {
             waitTurn();
-            canvas.GameState = 1;
+            canvas.GameState = GameInterface.GS_MainMenu;
         }
-        waitFor("the menu", () -> canvas.GameState == 2);
+        waitFor("the menu", () -> canvas.GameState == GameInterface.GS_MainMenuSign);
     }
 
     static void waitFor(String what, BooleanSupplier done) {
@@ -67,7 +67,7 @@ public abstract class MazeTest {
 
     /** Her last frame sets her Direction just before goTimes, so the end must hold for a while. */
     static void waitTurn() {
-        BooleanSupplier still = () -> canvas.girl.Direction == 4 && canvas.enemy.Direction == 4
+        BooleanSupplier still = () -> canvas.girl.Direction == Map.Stop && canvas.enemy.Direction == Map.Stop
                 && canvas.goTimes == 2 && !canvas.isEnemyTurn;
         do {
             waitFor("the turn to end", still);
@@ -95,6 +95,6 @@ public abstract class MazeTest {
     /** Menu item 0: level 1 is on the board. */
     static void newGame() {
         choose(0);
-        waitState(4);
+        waitState(GameInterface.GS_Game);
     }
 }
